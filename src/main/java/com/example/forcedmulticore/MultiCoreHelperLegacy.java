@@ -55,13 +55,15 @@ public final class MultiCoreHelperLegacy {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        // The FML bus carries the login and server tick events; the Forge bus carries the GUI,
-        // overlay and achievement events.
+        // The FML bus carries the login, key input and server tick events; the Forge bus carries
+        // the GUI, overlay and achievement events.
         FMLCommonHandler.instance().bus().register(this);
         // Client-only classes are created only on the client side.
         if (event.getSide().isClient()) {
             MinecraftForge.EVENT_BUS.register(new ClientProjectLink());
-            MinecraftForge.EVENT_BUS.register(new LegacyDebugOverlay(this));
+            LegacyDebugOverlay overlay = new LegacyDebugOverlay(this);
+            MinecraftForge.EVENT_BUS.register(overlay);
+            FMLCommonHandler.instance().bus().register(overlay);
         }
         MinecraftForge.EVENT_BUS.register(new TntAchievementTracker());
     }

@@ -1,0 +1,6 @@
+// Stand-in.
+package cpw.mods.fml.client.registry;
+
+public class ClientRegistry {
+    public static void registerKeyBinding(net.minecraft.client.settings.KeyBinding key) {}
+}
