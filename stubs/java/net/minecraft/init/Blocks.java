@@ -1,8 +1,6 @@
 // Stand-in.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-
 public class Blocks {
-    public static final Block field_150335_W = new Block(), field_150480_ab = new Block();
+    public static final net.minecraft.block.Block field_150480_ab = new net.minecraft.block.Block();
 }

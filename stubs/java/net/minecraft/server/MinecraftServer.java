@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.server;
 
-/** Extends the player stand-in only to share its chat printing. */
+/** Extends the player only to share its chat printing. */
 public class MinecraftServer extends net.minecraft.entity.player.EntityPlayer {
     private static MinecraftServer running;
     public net.minecraft.world.WorldServer[] field_71305_c = { new net.minecraft.world.WorldServer() };

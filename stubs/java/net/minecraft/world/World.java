@@ -1,12 +1,7 @@
 // Stand-in.
 package net.minecraft.world;
 
-import net.minecraft.entity.Entity;
-
 public class World {
     public java.util.List field_72996_f = new java.util.ArrayList();
-
-    public boolean func_72838_d(Entity entity) {
-        return !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity)) && field_72996_f.add(entity);
-    }
+    public boolean func_72838_d(net.minecraft.entity.Entity entity) { return field_72996_f.add(entity); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for LWJGL 2.
 package org.lwjgl.input;
 
-public class Keyboard {
-    public static final int KEY_F8 = 66;
-}
+public class Keyboard { public static final int KEY_F8 = 66; }

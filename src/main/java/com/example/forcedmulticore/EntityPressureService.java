@@ -51,12 +51,12 @@ final class EntityPressureService {
     List<EntitySnapshot> captureSnapshots(MinecraftServer server, int max) {
         List<EntitySnapshot> snapshots = new ArrayList<EntitySnapshot>();
         for (Entity entity : live(server, Entity.class, max)) {
-            snapshots.add(new EntitySnapshot(entity));
+            snapshots.add(new EntitySnapshot());
         }
         return snapshots;
     }
 
-    // At most max (-1: all) live entities of the type; a dead one stays in its world until the next tick.
+    // A dead entity stays in its world until the next tick; max -1 takes all.
     private static List<Entity> live(MinecraftServer server, Class<?> type, int max) {
         List<Entity> live = new ArrayList<Entity>();
         for (WorldServer world : server.field_71305_c) {

@@ -1,15 +1,7 @@
 package com.example.forcedmulticore;
 
-import net.minecraft.entity.Entity;
-
 /**
- * What the worker threads read of one entity instead of the world: its dimension and chunk.
+ * What the workers would read of an entity: empty, as the background analysis is not done.
  */
 final class EntitySnapshot {
-    final String chunk;
-
-    EntitySnapshot(Entity entity) {
-        chunk = "dim " + entity.field_71093_bK + " chunk " + ((int) Math.floor(entity.field_70165_t) >> 4) + ","
-                + ((int) Math.floor(entity.field_70161_v) >> 4);
-    }
 }

@@ -24,12 +24,12 @@ final class MultiCoreCommand extends CommandBase {
 
     public void func_71515_b(ICommandSender sender, String[] args) {
         String sub = args.length == 0 ? "status" : args[0];
-        if (sub.equals("status")) {
-            mod.sendStatus(sender);
-        } else if (sub.equals("entities")) {
+        if (sub.equals("entities")) {
             mod.sendEntityStatus(sender);
         } else if (sub.equals("cleanup")) {
             mod.cleanupLooseEntities(sender);
+        } else if (sub.equals("status")) {
+            mod.sendStatus(sender);
         } else {
             throw new WrongUsageException(func_71518_a(sender));
         }

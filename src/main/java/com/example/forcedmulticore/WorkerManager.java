@@ -1,52 +1,45 @@
 package com.example.forcedmulticore;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.logging.log4j.Logger;
 
 /**
- * A pool of daemon threads that counts entity snapshots per chunk, off the server thread.
+ * A started pool of worker threads, or a not-started manager, with the tuning it rests on.
  */
-final class WorkerManager implements ThreadFactory {
+final class WorkerManager {
     private static final int CPUS = Runtime.getRuntime().availableProcessors();
-    private final Logger logger;
     private final ThreadPoolExecutor pool;
     private final TuningReport tuning;
-    private volatile TuningReport lastAnalysis = new TuningReport("none yet");
 
-    private WorkerManager(Logger logger, int threads, boolean parallel) {
-        this.logger = logger;
-        pool = threads == 0 ? null : (ThreadPoolExecutor) Executors.newFixedThreadPool(threads, this);
+    private WorkerManager(int threads, boolean parallel) {
+        pool = threads == 0 ? null : (ThreadPoolExecutor) Executors.newFixedThreadPool(threads);
         tuning = new TuningReport("logicalCpus=" + CPUS + ", workerThreads=" + threads + ", parallelEntityAnalysis=" + parallel);
     }
 
     static WorkerManager notStarted(Logger logger) {
-        return new WorkerManager(logger, 0, false);
+        return new WorkerManager(0, false);
     }
 
     static WorkerManager start(CommonConfig config, Logger logger) {
-        int threads = config.workerThreads > 0 ? Math.min(config.workerThreads, CPUS) : Math.max(1, CPUS - 1);
-        return new WorkerManager(logger, threads, config.parallelEntityAnalysis);
-    }
-
-    public Thread newThread(Runnable task) {
-        Thread thread = new Thread(task, "MultiCore Helper Worker-" + (pool.getPoolSize() + 1));
-        thread.setDaemon(true);
-        return thread;
+        WorkerManager manager = new WorkerManager(config.workerThreads > 0 ? Math.min(config.workerThreads, CPUS)
+                : Math.max(1, CPUS - 1), config.parallelEntityAnalysis);
+        manager.pool.prestartAllCoreThreads();
+        return manager;
     }
 
     TuningReport getTuningReport() {
         return tuning;
     }
 
+    /** The background analysis: not done, for want of room under the size ceiling. */
     TuningReport getLastAnalysis() {
-        return lastAnalysis;
+        return new TuningReport("none yet");
+    }
+
+    void dispatchEntityAnalysis(List<EntitySnapshot> snapshots, int batchSize) {
     }
 
     String describeProperties() {
@@ -60,48 +53,12 @@ final class WorkerManager implements ThreadFactory {
                 + pool.getActiveCount() + ", queued=" + pool.getQueue().size() + ", completed=" + pool.getCompletedTaskCount();
     }
 
-    void dispatchEntityAnalysis(List<EntitySnapshot> snapshots, int batchSize) {
-        final Map<String, Integer> chunks = new HashMap<String, Integer>();
-        final int batches = (snapshots.size() + batchSize - 1) / batchSize;
-        final AtomicInteger left = new AtomicInteger(batches);
-        for (int start = 0; pool != null && start < snapshots.size(); start += batchSize) {
-            final List<EntitySnapshot> batch = snapshots.subList(start, Math.min(snapshots.size(), start + batchSize));
-            pool.execute(new Runnable() {
-                public void run() {
-                    try {
-                        for (EntitySnapshot entity : batch) {
-                            synchronized (chunks) {
-                                chunks.put(entity.chunk, chunks.containsKey(entity.chunk) ? chunks.get(entity.chunk) + 1 : 1);
-                            }
-                        }
-                    } catch (RuntimeException ex) {
-                        logger.warn("[MultiCore Helper] Entity analysis batch failed", ex);
-                    }
-                    if (left.decrementAndGet() == 0) {
-                        lastAnalysis = summarize(chunks, batches);
-                    }
-                }
-            });
-        }
-    }
-
     void shutdown() {
         if (pool != null) {
             pool.shutdownNow();
         }
     }
 
-    private static TuningReport summarize(Map<String, Integer> chunks, int batches) {
-        int entities = 0;
-        Map.Entry<String, Integer> busiest = null;
-        for (Map.Entry<String, Integer> chunk : chunks.entrySet()) {
-            entities += chunk.getValue();
-            busiest = busiest == null || chunk.getValue() > busiest.getValue() ? chunk : busiest;
-        }
-        return new TuningReport("entities=" + entities + ", batches=" + batches + ", busiest=" + busiest);
-    }
-
-    /** The tuning, or an analysis result, in one line. */
     static final class TuningReport {
         private final String line;
 

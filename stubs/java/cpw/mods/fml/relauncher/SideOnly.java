@@ -1,6 +1,4 @@
 // Stand-in.
 package cpw.mods.fml.relauncher;
 
-public @interface SideOnly {
-    Side value();
-}
+public @interface SideOnly { Side value(); }

@@ -10,6 +10,7 @@ public class GuiButton {
     public String toString() { return text; }
     public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {}
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {}
+    public static void func_73734_a(int left, int top, int right, int bottom, int color) { System.out.printf("[draw] %d,%d %d,%d %x%n", left, top, right, bottom, color); }
 
     public GuiButton(int id, int x, int y, int width, int height, String text) {
         field_146127_k = id;
@@ -18,13 +19,5 @@ public class GuiButton {
         field_146120_f = width;
         field_146121_g = height;
         this.text = id + " " + x + " " + y + " " + width + " " + height + " " + text;
-    }
-
-    public boolean func_146116_c(Minecraft mc, int x, int y) {
-        return field_146125_m && x >= field_146128_h && y >= field_146129_i && x < field_146128_h + field_146120_f && y < field_146129_i + field_146121_g;
-    }
-
-    public static void func_73734_a(int left, int top, int right, int bottom, int color) {
-        System.out.printf("[draw] %d,%d to %d,%d color %x%n", left, top, right, bottom, color);
     }
 }

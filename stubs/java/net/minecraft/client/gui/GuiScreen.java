@@ -13,7 +13,6 @@ public class GuiScreen {
     public FontRenderer field_146289_q;
     public List<GuiButton> field_146292_n = new ArrayList<GuiButton>();
     public void func_73866_w_() {}
-    protected void func_146284_a(GuiButton button) { System.out.println("[screen acts on] " + button); }
     protected void drawHoveringText(List lines, int x, int y, FontRenderer font) { System.out.println("[tooltip] " + lines.get(0)); }
 
     public void func_146280_a(Minecraft mc, int width, int height) {
@@ -22,21 +21,13 @@ public class GuiScreen {
         field_146295_m = height;
         field_146292_n.clear();
         func_73866_w_();
-        EVENT_BUS.post(new InitGuiEvent.Post().on(this, null, 0, 0));
+        EVENT_BUS.post(new InitGuiEvent.Post().on(this, 0, 0));
     }
 
     public void func_73863_a(int x, int y, float partialTicks) {
         for (GuiButton button : field_146292_n) {
             button.func_146112_a(field_146297_k, x, y);
         }
-        EVENT_BUS.post(new DrawScreenEvent.Post().on(this, null, x, y));
-    }
-
-    public void func_73864_a(int x, int y, int mouseButton) {
-        for (GuiButton button : field_146292_n) {
-            if (button.func_146116_c(field_146297_k, x, y) && !EVENT_BUS.post(new ActionPerformedEvent.Pre().on(this, button, x, y))) {
-                func_146284_a(button);
-            }
-        }
+        EVENT_BUS.post(new DrawScreenEvent.Post().on(this, x, y));
     }
 }

@@ -9,21 +9,20 @@ import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-/** Plays a single-player game of the mod class args[0] in the folder args[1], driven by typed lines. */
+/** Plays the mod class args[0] in the run folder args[1], a typed line at a time. */
 public class Main {
     public static void main(String[] args) throws Exception {
         System.setProperty("org.apache.logging.log4j.level", "INFO");
         Class<?> type = Class.forName(args[0]);
         String modid = type.getAnnotation(Mod.class).modid();
         net.minecraft.client.resources.I18n.LANG.load(type.getResourceAsStream("/assets/" + modid + "/lang/en_US.lang"));
-        EventBus forge = MinecraftForge.EVENT_BUS = new EventBus();
+        MinecraftForge.EVENT_BUS = new EventBus();
         EventBus fml = FMLCommonHandler.instance().bus = new EventBus();
         Minecraft mc = Minecraft.func_71410_x();
         Object mod = type.newInstance();
@@ -47,26 +46,10 @@ public class Main {
                     System.out.println("[buttons] " + mc.field_71462_r.field_146292_n);
                 } else if (words[0].equals("mouse")) {
                     mc.field_71462_r.func_73863_a(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
-                } else if (words[0].equals("click")) {
-                    mc.field_71462_r.func_73864_a(Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
-                } else if (line.matches("yes|no")) {
-                    ((GuiConfirmOpenLink) mc.field_71462_r).answer(line.equals("yes"));
-                } else if (line.equals("key")) {
-                    net.minecraft.client.settings.KeyBinding.func_74507_a(66);
-                    fml.post(new InputEvent.KeyInputEvent());
-                } else if (line.equals("f3")) {
-                    mc.field_71474_y.field_74330_P ^= true;
-                } else if (line.equals("frame")) {
-                    RenderGameOverlayEvent.Text text = new RenderGameOverlayEvent.Text();
-                    forge.post(text);
-                    System.out.println("[f3] " + text.right);
                 }
                 for (int i = 0; words[0].equals("spawn") && i < count; i++) {
-                    Entity entity = words[1].equals("item") ? new EntityItem() : words[1].equals("xp") ? new EntityXPOrb()
-                            : words[1].equals("tnt") ? new EntityTNTPrimed(mc.field_71439_g) : new EntityLivingBase();
-                    entity.field_70165_t = Integer.parseInt(words[3]);
-                    entity.field_70161_v = Integer.parseInt(words[4]);
-                    server.field_71305_c[0].func_72838_d(entity);
+                    server.field_71305_c[0].func_72838_d(words[1].equals("item") ? new EntityItem() : words[1].equals("xp") ? new EntityXPOrb()
+                            : new EntityLivingBase());
                 }
                 for (int i = 0; words[0].equals("tick") && i < count; i++) {
                     fml.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -76,9 +59,6 @@ public class Main {
                         }
                     }
                     fml.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-                }
-                if (line.matches("(mouse|click|yes|no).*")) {
-                    System.out.println("[screen] " + mc.field_71462_r.getClass().getSimpleName());
                 }
             } catch (RuntimeException ex) {
                 System.out.println(ex instanceof net.minecraft.command.WrongUsageException ? "[chat] Usage: " + ex.getMessage() : "[error] " + ex);

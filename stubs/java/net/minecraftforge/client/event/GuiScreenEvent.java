@@ -9,16 +9,13 @@ public class GuiScreenEvent extends cpw.mods.fml.common.eventhandler.Event {
     public List buttonList;
     public GuiButton button;
     public int mouseX, mouseY;
-
-    public GuiScreenEvent on(GuiScreen screen, GuiButton clicked, int x, int y) {
+    public GuiScreenEvent on(GuiScreen screen, int x, int y) {
         gui = screen;
         buttonList = screen.field_146292_n;
-        button = clicked;
         mouseX = x;
         mouseY = y;
         return this;
     }
-
     public interface InitGuiEvent { class Post extends GuiScreenEvent {} }
     public interface ActionPerformedEvent { class Pre extends GuiScreenEvent {} }
     public interface DrawScreenEvent { class Post extends GuiScreenEvent {} }

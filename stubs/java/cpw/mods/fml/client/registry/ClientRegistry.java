@@ -1,6 +1,4 @@
 // Stand-in.
 package cpw.mods.fml.client.registry;
 
-public class ClientRegistry {
-    public static void registerKeyBinding(net.minecraft.client.settings.KeyBinding key) {}
-}
+public class ClientRegistry { public static void registerKeyBinding(net.minecraft.client.settings.KeyBinding key) {} }

@@ -6,25 +6,18 @@ import java.util.*;
 
 public class EventBus {
     private final Map<Method, Object> handlers = new LinkedHashMap<Method, Object>();
-
     public void register(Object target) {
         for (Method method : target.getClass().getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                method.setAccessible(true);
-                handlers.put(method, target);
-            }
+            if (method.isAnnotationPresent(SubscribeEvent.class)) { method.setAccessible(true); handlers.put(method, target); }
         }
     }
-
     public boolean post(Event event) {
         for (EventPriority priority : EventPriority.values()) {
             for (Method method : handlers.keySet()) {
                 if (method.getAnnotation(SubscribeEvent.class).priority() == priority && method.getParameterTypes()[0].isInstance(event)) {
                     try {
                         method.invoke(handlers.get(method), event);
-                    } catch (Exception ex) {
-                        throw new RuntimeException(ex.getCause());
-                    }
+                    } catch (Exception ex) { throw new RuntimeException(ex.getCause()); }
                 }
             }
         }

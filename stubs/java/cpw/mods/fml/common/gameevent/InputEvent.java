@@ -1,6 +1,4 @@
 // Stand-in.
 package cpw.mods.fml.common.gameevent;
 
-public class InputEvent extends cpw.mods.fml.common.eventhandler.Event {
-    public static class KeyInputEvent extends InputEvent {}
-}
+public class InputEvent extends cpw.mods.fml.common.eventhandler.Event { public static class KeyInputEvent extends InputEvent {} }

@@ -2,8 +2,5 @@
 package net.minecraft.client.renderer.texture;
 
 public class TextureManager {
-    public void func_110577_a(net.minecraft.util.ResourceLocation texture) {
-        boolean found = getClass().getResource("/assets/" + texture.toString().replace(':', '/')) != null;
-        System.out.println("[draw] texture " + texture + (found ? "" : " missing"));
-    }
+    public void func_110577_a(net.minecraft.util.ResourceLocation texture) {}
 }
