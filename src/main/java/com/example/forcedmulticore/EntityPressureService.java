@@ -24,8 +24,11 @@ final class EntityPressureService {
     }
 
     EntityPressureReport inspect(MinecraftServer server) {
-        lastReport = new EntityPressureReport(live(server, Entity.class, -1).size(),
-                live(server, EntityItem.class, -1).size(), live(server, EntityXPOrb.class, -1).size());
+        int[] counts = new int[3];
+        for (Entity entity : live(server, Entity.class, -1)) {
+            counts[entity instanceof EntityItem ? 1 : entity instanceof EntityXPOrb ? 2 : 0]++;
+        }
+        lastReport = new EntityPressureReport(counts[0] + counts[1] + counts[2], counts[1], counts[2]);
         return lastReport;
     }
 
@@ -49,11 +52,7 @@ final class EntityPressureService {
     }
 
     List<EntitySnapshot> captureSnapshots(MinecraftServer server, int max) {
-        List<EntitySnapshot> snapshots = new ArrayList<EntitySnapshot>();
-        for (Entity entity : live(server, Entity.class, max)) {
-            snapshots.add(new EntitySnapshot());
-        }
-        return snapshots;
+        return new ArrayList<EntitySnapshot>();
     }
 
     // A dead entity stays in its world until the next tick; max -1 takes all.
