@@ -19,7 +19,7 @@ import org.lwjgl.input.Keyboard;
  * message when the update checker reports a result.
  */
 @SideOnly(Side.CLIENT)
-final class LegacyDebugOverlay {
+public final class LegacyDebugOverlay {
     private static final KeyBinding TOGGLE_KEY = new KeyBinding("key.forcedmulticore.toggle_debug",
             Keyboard.KEY_F8, "key.categories.forcedmulticore");
 
