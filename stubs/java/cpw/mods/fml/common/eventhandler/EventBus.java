@@ -8,7 +8,7 @@ public class EventBus {
     private final Map<Method, Object> handlers = new LinkedHashMap<Method, Object>();
     public void register(Object target) {
         for (Method method : target.getClass().getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) { method.setAccessible(true); handlers.put(method, target); }
+            if (method.isAnnotationPresent(SubscribeEvent.class)) handlers.put(method, target);
         }
     }
     public boolean post(Event event) {
