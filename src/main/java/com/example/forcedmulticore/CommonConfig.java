@@ -44,7 +44,7 @@ final class CommonConfig {
                 if (missing) {
                     props.setProperty(field.getName(), String.valueOf(field.get(config)));
                 } else if (field.getType() == int.class ? value.matches("-?\\d{1,9}") : value.matches("true|false")) {
-                    field.set(config, field.getType() == int.class ? (Object) Integer.valueOf(value) : Boolean.valueOf(value));
+                    field.set(config, field.getType() == int.class ? Integer.valueOf(value) : Boolean.valueOf(value));
                 }
             }
             if (missing) {
