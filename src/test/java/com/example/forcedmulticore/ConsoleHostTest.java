@@ -13,7 +13,7 @@ import net.minecraft.client.main.Main;
 import org.junit.Test;
 
 /**
- * Plays the jobs through the console host, as a player and a server admin would.
+ * Plays the mod through the console host, as a player and a server admin would.
  */
 public class ConsoleHostTest {
     private static String play(String config, String lines) throws Exception {
@@ -33,7 +33,7 @@ public class ConsoleHostTest {
     }
 
     @Test
-    public void jobs() throws Exception {
+    public void menuButtonAchievementAndCommands() throws Exception {
         assertTrue(play("", "menu\nmouse 320 110\nmouse 9 9\nlogin\nspawn item 3\nspawn mob 9\n/multicore cleanup\n/multicore x\n/multicore")
                 .contains(" 5063496 317 108 20 20 ]\n[draw] 317,108 337,128 ffffffff\n[draw] 318,109 336,127 b0202020\n[tooltip] MultiCore Helper project page\n[draw] 317,108 337,128 ff808080\n[draw] 318,109 336,127 b0202020\n[chat] Achievement get! Everything Is "
                         + "Fine\n|Cleaned 3 loose item/xp entities.\n|entities=9 (items=0, xpOrbs=0)\n[chat] Usage: /multicore <status|entities|cleanup>\n|logicalCpus="));
